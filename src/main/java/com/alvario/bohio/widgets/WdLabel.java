@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.alvario.tui.R;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WdLabel extends LinearLayout {
     public final ImageView iconView;
@@ -50,7 +50,7 @@ public final class WdLabel extends LinearLayout {
                 attrs.getAttributeValue(i);
                 // Attributes match by name only, in any namespace, so a later duplicate overrides
                 // an earlier one.
-                if (Equality.areEqual(name, "text")) {
+                if (Intrinsics.areEqual(name, "text")) {
                     int resourceId = attrs.getAttributeResourceValue(i, 0);
                     // A resource reference gives a nonzero id; literal text gives 0 and is set as
                     // written.
@@ -60,7 +60,7 @@ public final class WdLabel extends LinearLayout {
                     } else {
                         textView.setText(attrs.getAttributeValue(i));
                     }
-                } else if (Equality.areEqual(name, "icon")) {
+                } else if (Intrinsics.areEqual(name, "icon")) {
                     int resourceId = attrs.getAttributeResourceValue(i, 0);
                     // An icon not given as a resource reference is ignored.
                     if (resourceId != 0) {
