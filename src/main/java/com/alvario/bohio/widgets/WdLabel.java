@@ -3,7 +3,6 @@ package com.alvario.bohio.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,17 +36,13 @@ public final class WdLabel extends LinearLayout {
         }
         LayoutInflater.from(context).inflate(R.layout.wd_label, this, true);
 
-        View childIconView = findViewById(R.id.icon_image);
-        iconView = (ImageView) childIconView;
-
-        View childTextView = findViewById(R.id.icon_text);
-        textView = (TextView) childTextView;
+        iconView = findViewById(R.id.icon_image);
+        textView = findViewById(R.id.icon_text);
 
         if (attrs != null) {
             int attributeCount = attrs.getAttributeCount();
             for (int i = 0; i < attributeCount; i++) {
                 String name = attrs.getAttributeName(i);
-                attrs.getAttributeValue(i);
                 // Attributes match by name only, in any namespace, so a later duplicate overrides
                 // an earlier one.
                 if (Intrinsics.areEqual(name, "text")) {
